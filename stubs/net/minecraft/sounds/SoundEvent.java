@@ -1,0 +1,4 @@
+// Stand-in for net.minecraft.sounds.SoundEvent of Minecraft 1.20.1.
+package net.minecraft.sounds;
+
+public class SoundEvent {}

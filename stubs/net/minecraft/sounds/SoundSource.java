@@ -1,0 +1,4 @@
+// Stand-in for net.minecraft.sounds.SoundSource of Minecraft 1.20.1.
+package net.minecraft.sounds;
+
+public enum SoundSource { PLAYERS }

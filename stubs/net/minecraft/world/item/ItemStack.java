@@ -1,0 +1,14 @@
+// Stand-in for net.minecraft.world.item.ItemStack of Minecraft 1.20.1: one item; EMPTY holds none.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.ItemLike;
+
+public final class ItemStack {
+    public static final ItemStack f_41583_ = new ItemStack(null);
+    private final Item item;
+
+    public ItemStack(ItemLike item) { this.item = item == null ? null : item.m_5456_(); }
+
+    public Item m_41720_() { return item; }
+    public boolean m_150930_(Item other) { return item == other; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for net.minecraft.world.item.ShovelItem of Minecraft 1.20.1: a digger for its mineable tag.
+package net.minecraft.world.item;
+
+import net.minecraft.tags.BlockTags;
+
+public class ShovelItem extends DiggerItem {
+    public ShovelItem(Tier tier, float attackDamage, float attackSpeed, Properties properties) {
+        super(attackDamage, attackSpeed, tier, BlockTags.f_144283_, properties);
+    }
+}

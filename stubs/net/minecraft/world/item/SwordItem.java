@@ -1,0 +1,6 @@
+// Stand-in for net.minecraft.world.item.SwordItem of Minecraft 1.20.1.
+package net.minecraft.world.item;
+
+public class SwordItem extends TieredItem {
+    public SwordItem(Tier tier, int attackDamage, float attackSpeed, Properties properties) { super(tier, properties); }
+}
