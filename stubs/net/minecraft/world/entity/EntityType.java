@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.boss.enderdragon.EnderDragon;
 import net.minecraft.world.entity.boss.wither.WitherBoss;
 import net.minecraft.world.entity.monster.Zombie;
@@ -12,7 +11,6 @@ import net.minecraft.world.entity.player.Player;
 public class EntityType<T extends Entity> {
     public static final EntityType<Player> f_20532_ = register("player", MobCategory.MISC, 0.6F, 1.8F);
     public static final EntityType<Zombie> f_20501_ = register("zombie", MobCategory.MONSTER, 0.6F, 1.95F);
-    public static final EntityType<Animal> f_20557_ = register("cow", MobCategory.CREATURE, 0.9F, 1.4F);
     public static final EntityType<EnderDragon> f_20565_ = register("ender_dragon", MobCategory.MONSTER, 16.0F, 8.0F);
     public static final EntityType<WitherBoss> f_20496_ = register("wither", MobCategory.MONSTER, 0.9F, 3.5F);
 
