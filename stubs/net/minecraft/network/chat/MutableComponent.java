@@ -10,6 +10,5 @@ public class MutableComponent implements Component {
     MutableComponent(String text) { this.text = text; }
 
     public MutableComponent m_130940_(ChatFormatting format) { style = format; return this; }
-    public ChatFormatting getStyle() { return style; }
     public String getString() { return text; }
 }
