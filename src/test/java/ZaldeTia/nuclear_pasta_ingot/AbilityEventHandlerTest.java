@@ -59,8 +59,8 @@ class AbilityEventHandlerTest {
         tick(player);
         assertTrue(abilities.f_35936_);
         assertEquals(1.0, knockbackResistance());
-        assertEquals(220, player.m_21124_(MobEffects.f_19608_).m_19557_());
-        assertEquals(220, player.m_21124_(MobEffects.f_19611_).m_19557_());
+        assertEquals(320, player.m_21124_(MobEffects.f_19608_).m_19557_());
+        assertEquals(320, player.m_21124_(MobEffects.f_19611_).m_19557_());
         assertFalse(player.m_6060_());
         assertEquals(1.0F, hurt(20.0F), 1e-6F);
         player.m_21153_(5.0F);
@@ -175,12 +175,12 @@ class AbilityEventHandlerTest {
     }
 
     @Test
-    void effectsAreRefreshedOnlyUnder100Ticks() {
+    void effectsAreRefreshedOnlyUnder220Ticks() {
         wearFullSet(player);
-        player.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 100, 0, false, false, true));
-        player.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 99, 0, false, false, true));
+        player.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 220, 0, false, false, true));
+        player.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 219, 0, false, false, true));
         tick(player);
-        assertEquals(100, player.m_21124_(MobEffects.f_19608_).m_19557_());
-        assertEquals(220, player.m_21124_(MobEffects.f_19611_).m_19557_());
+        assertEquals(220, player.m_21124_(MobEffects.f_19608_).m_19557_());
+        assertEquals(320, player.m_21124_(MobEffects.f_19611_).m_19557_());
     }
 }

@@ -43,12 +43,13 @@ public class AbilityEventHandler {
     private static final Map<UUID, boolean[]> LAST_SENT_STATE = new ConcurrentHashMap<>();
 
     // Ability effects are refreshed in short slices rather than one long duration, so they run out soon after the full set is removed.
-    private static final int EFFECT_DURATION_TICKS = 220;
+    private static final int EFFECT_DURATION_TICKS = 320;
     /**
-     * Refreshing below 100 of 220 ticks means an effect never drops under about 5 seconds while
-     * worn, but runs out within 11 seconds once the set comes off.
+     * Refreshing below 220 of 320 ticks means an effect never drops under 11 seconds while
+     * worn (night vision flickers on screen in its last 200 ticks), but runs out within 16
+     * seconds once the set comes off.
      */
-    private static final int EFFECT_REFRESH_THRESHOLD_TICKS = 100;
+    private static final int EFFECT_REFRESH_THRESHOLD_TICKS = 220;
 
     /**
      * Sends the full-set flag and the current flying state to the client when either

@@ -48,12 +48,13 @@ public final class ModCompatibilityManager {
         // Scanning happens only once, and later calls return immediately.
         if (scanned) return;
         ModList.get().getMods().forEach(info -> LOADED_MOD_IDS.add(info.getModId()));
-        // This flag is set before providers run. A provider that calls registerProvider is then
-        // handled directly instead of adding to PROVIDERS during iteration, which would throw
+        // This flag is set before providers run, so a provider that calls registerProvider for a
+        // loaded mod is handled directly. One for an absent mod is still queued, so the loop runs
+        // over a copy: adding to PROVIDERS during iteration would throw
         // ConcurrentModificationException.
         scanned = true;
 
-        for (Registration reg : PROVIDERS) {
+        for (Registration reg : List.copyOf(PROVIDERS)) {
             if (LOADED_MOD_IDS.contains(reg.modId())) reg.provider().onDetected();
         }
 
