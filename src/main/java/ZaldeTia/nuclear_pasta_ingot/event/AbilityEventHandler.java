@@ -21,7 +21,6 @@ import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingDamageEvent;
@@ -103,10 +102,10 @@ public class AbilityEventHandler {
         ItemStack chest = player.m_150109_().f_35975_.get(2);
         ItemStack legs = player.m_150109_().f_35975_.get(1);
         ItemStack boots = player.m_150109_().f_35975_.get(0);
-        return helmet.m_150930_((Item) ModItems.NUCLEAR_PASTA_HELMET.get())
-                && chest.m_150930_((Item) ModItems.NUCLEAR_PASTA_CHESTPLATE.get())
-                && legs.m_150930_((Item) ModItems.NUCLEAR_PASTA_LEGGINGS.get())
-                && boots.m_150930_((Item) ModItems.NUCLEAR_PASTA_BOOTS.get());
+        return helmet.m_150930_(ModItems.NUCLEAR_PASTA_HELMET.get())
+                && chest.m_150930_(ModItems.NUCLEAR_PASTA_CHESTPLATE.get())
+                && legs.m_150930_(ModItems.NUCLEAR_PASTA_LEGGINGS.get())
+                && boots.m_150930_(ModItems.NUCLEAR_PASTA_BOOTS.get());
     }
 
     /**
