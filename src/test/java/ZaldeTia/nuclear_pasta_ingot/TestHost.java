@@ -25,7 +25,7 @@ final class TestHost {
 
     static void wearFullSet(Player player) {
         String[] pieces = { "nuclear_pasta_boots", "nuclear_pasta_leggings", "nuclear_pasta_chestplate", "nuclear_pasta_helmet" };
-        for (int slot = 0; slot < 4; slot++) player.m_150109_().f_35975_.set(slot, new ItemStack(item(pieces[slot])));
+        for (int slot = 0; slot < pieces.length; slot++) player.m_150109_().f_35975_.set(slot, new ItemStack(item(pieces[slot])));
     }
 
     static void tick(Player player) { MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player)); }
